@@ -1,0 +1,7 @@
+package com.elnetix.base.engine.nominator.searchEngine;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SearchQueryParser {
+}
