@@ -3,6 +3,7 @@ package com.elnetix.base.engine.framework;
 import com.elnetix.thrift.model.ClickAction;
 import com.elnetix.thrift.model.ItemRequest;
 import com.elnetix.thrift.model.ItemResponse;
+import com.elnetix.thrift.model.ItemService;
 import com.elnetix.toa.util.ResponseUtil;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import org.apache.thrift.TException;
 import org.springframework.stereotype.Service;
 
 @Service
-public class MultiHandlerDealServer {
+public class MultiHandlerDealServer implements ItemService.Iface {
 	private static final Log logger = LogFactory.getLog(MultiHandlerDealServer.class);
 	// actionType - Handler
 	private static Map<String, ItemRequestHandler> handlers = new HashMap<String, ItemRequestHandler>();
