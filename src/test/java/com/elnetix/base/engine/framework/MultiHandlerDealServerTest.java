@@ -3,6 +3,7 @@ package com.elnetix.base.engine.framework;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.elnetix.thrift.model.ClickAction;
 import com.elnetix.thrift.model.ItemRequest;
 import com.elnetix.thrift.model.ItemResponse;
 import com.elnetix.thrift.model.UserAndAction;
@@ -39,6 +40,18 @@ public class MultiHandlerDealServerTest {
         assertEquals("93.50", response.getWinners().get(0).getRecScore());
         assertEquals("87.00", response.getWinners().get(1).getRecScore());
         assertEquals("67.50", response.getWinners().get(2).getRecScore());
+    }
+
+    @Test
+    public void clickedArticlesLeaveTheUsersNextRecommendations() throws Exception {
+        TestArticles.load(context);
+        assertEquals(Arrays.asList(3L, 1L, 5L, 2L), TestArticles.ids(server.handleRequest(TestArticles.request(8))));
+
+        server.handleClick(new ClickAction(8, 1));
+        assertEquals(Arrays.asList(3L, 5L, 2L), TestArticles.ids(server.handleRequest(TestArticles.request(8))));
+
+        server.handleClick(new ClickAction(8, 5));
+        assertEquals(Arrays.asList(3L, 2L), TestArticles.ids(server.handleRequest(TestArticles.request(8))));
     }
 
     @Test
