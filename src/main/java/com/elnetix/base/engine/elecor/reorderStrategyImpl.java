@@ -41,16 +41,16 @@ public class reorderStrategyImpl implements ReorderStrategy {
         // Weighted blend of article quality and freshness. For example, quality 80 and freshness
         // 50 give 0.65*80 + 0.35*50 = 69.5.
         return (0.65 * candidate.getArticle().getQualityScore().doubleValue())
-                + (0.35 * timeNormalization(candidate.getRecentMills()));
+                + (0.35 * timeNormalization(candidate.getRecentSeconds()));
     }
     
     /**
      * Linear decay from 100 by the age value. One day of seconds (86400) gives about 99.86. Past
      * about 60.6 million the result goes negative.
      */
-    public double timeNormalization(long mills) {
+    public double timeNormalization(long seconds) {
         double decayRate = 0.00000165d;
-        return 100 - (mills * decayRate);
+        return 100 - (seconds * decayRate);
     }
     
 }

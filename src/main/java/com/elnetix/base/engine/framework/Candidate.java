@@ -9,7 +9,7 @@ public class Candidate implements Comparable<Candidate> {
     private int feature;
     private double qualityScore;
     private RecArticle article;
-    private Long recentMills;
+    private Long recentSeconds;
     
     public Candidate() {
     }
@@ -53,11 +53,11 @@ public class Candidate implements Comparable<Candidate> {
         this.article = article;
     }
 
-    public Long getRecentMills() {
-        return recentMills;
+    public Long getRecentSeconds() {
+        return recentSeconds;
     }
 
-    public void setRecentMills(Long recentMills) {
-        this.recentMills = recentMills;
+    public void setRecentSeconds(Long recentSeconds) {
+        this.recentSeconds = recentSeconds;
     }
 }

@@ -69,9 +69,8 @@ public class NominatorBaseUserInfo implements Nominator{
 			Candidate candidate = new Candidate();
 			candidate.setFeature(FeatureEnum.channelInfo.getCode());
 			candidate.setArticle(article);
-			// Despite the name, this stores the age in seconds: an article created two hours ago
-			// gives 7200.
-			candidate.setRecentMills((System.currentTimeMillis() - article.getCreateTime().getTime())/1000);
+			// The age in seconds: an article created two hours ago gives 7200.
+			candidate.setRecentSeconds((System.currentTimeMillis() - article.getCreateTime().getTime())/1000);
 			container.addCandidate(FeatureEnum.channelInfo.getCode(), candidate);
 		}
 		AddDefaultItem(container);

@@ -13,13 +13,13 @@ import org.junit.Test;
 
 public class ElectorImplTest {
 
-    private static Candidate candidate(long id, int quality, long recentMills) {
+    private static Candidate candidate(long id, int quality, long recentSeconds) {
         RecArticle article = new RecArticle();
         article.setId(id);
         article.setQualityScore(new BigDecimal(quality));
         Candidate candidate = new Candidate();
         candidate.setArticle(article);
-        candidate.setRecentMills(recentMills);
+        candidate.setRecentSeconds(recentSeconds);
         return candidate;
     }
 
