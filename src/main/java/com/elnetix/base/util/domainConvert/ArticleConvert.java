@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ArticleConvert {
-    public static Article convertDomain2ToaModel(RecArticle articleDonmain) {
+    public static Article convertDomain2ToaModel(RecArticle articleDomain) {
         // Only the id and score are copied; other Article fields keep their defaults.
         Article article = new Article();
-        article.setId(articleDonmain.getId());
-        article.setRecScore(String.valueOf(articleDonmain.getRecScore()));
+        article.setId(articleDomain.getId());
+        article.setRecScore(String.valueOf(articleDomain.getRecScore()));
         return article;
     }
 
