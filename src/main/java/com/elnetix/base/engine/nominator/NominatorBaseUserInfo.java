@@ -88,7 +88,7 @@ public class NominatorBaseUserInfo implements Nominator{
 			return;
 		}
 		String notLikeIds = history.getNotLike();
-		List<String> historyIds = convertStringIds2ListLong(history.getArticleIds());
+		List<String> historyIds = convertStringIds2List(history.getArticleIds());
 		Iterator<RecArticle> iter = articles.iterator();
 		while (iter.hasNext()) {
 			RecArticle c = iter.next();
@@ -104,7 +104,7 @@ public class NominatorBaseUserInfo implements Nominator{
 	 * Null gives an empty list. Otherwise the result is a fixed-size list of the comma-separated
 	 * parts, left untrimmed.
 	 */
-	private List<String> convertStringIds2ListLong(String ids) {
+	private List<String> convertStringIds2List(String ids) {
 		if (null == ids) { return new ArrayList<String>();}
 		return Arrays.asList(StringUtils.commaDelimitedListToStringArray(ids));
 	}
