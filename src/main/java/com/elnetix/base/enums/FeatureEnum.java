@@ -9,18 +9,18 @@ public enum FeatureEnum {
     /**
      * Filled by the static block below, which runs after all constants exist.
      */
-    private static Map<Integer, FeatureEnum> statusMap = new HashMap<Integer, FeatureEnum>();
+    private static Map<Integer, FeatureEnum> featureEnumMap = new HashMap<Integer, FeatureEnum>();
 
     static {
         for (FeatureEnum type : FeatureEnum.values()) {
-            statusMap.put(type.getCode(), type);
+            featureEnumMap.put(type.getCode(), type);
         }
     }
 
     //按编码返回特征类型
     public static FeatureEnum getFeatureEnum(int type) {
         // Codes other than 0 and 1 return null.
-        return statusMap.get(type);
+        return featureEnumMap.get(type);
     }
 
     FeatureEnum(int code, String desc) {
