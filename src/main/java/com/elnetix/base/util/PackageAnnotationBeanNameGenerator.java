@@ -11,8 +11,7 @@ public class PackageAnnotationBeanNameGenerator extends AnnotationBeanNameGenera
     protected String buildDefaultBeanName(BeanDefinition definition) {
         // Uses the fully qualified class name, which starts lowercase and stays as is, so equal
         // simple names in different packages give distinct beans.
-        String name = Introspector.decapitalize(definition.getBeanClassName());
         //用这个方法就行，因为它能判断出类是否首字母是不是大写
-        return name;
+        return Introspector.decapitalize(definition.getBeanClassName());
     }
 }

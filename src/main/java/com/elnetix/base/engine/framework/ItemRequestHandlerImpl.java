@@ -53,8 +53,7 @@ public class ItemRequestHandlerImpl extends ItemRequestHandler {
             return new ArrayList<RecArticle>();
         }
         // 选举者进行选举，然后结束推荐
-        List<RecArticle> winners = elector.elect(request, candidateContainer);
-        return winners;
+        return elector.elect(request, candidateContainer);
     }
     
     private void propose(ItemRequest request, CandidateContainer candidates) {

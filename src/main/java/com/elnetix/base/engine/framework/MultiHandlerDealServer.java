@@ -34,8 +34,7 @@ public class MultiHandlerDealServer implements ItemService.Iface {
 			if (requestHandler == null) {
 				return response;
 			}
-			response = requestHandler.handle(request);
-			return response;
+			return requestHandler.handle(request);
 		} catch (Exception e) {
 			logger.error("zixunService MultiHandlerDealServer handleRequest " + request + "failed!", e);
 			return response;
